@@ -1,7 +1,9 @@
 package com.obrarex.jktotipotency.module.home_page_tab.subject14.train
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.util.FragmentNavigator
 import com.obrarex.jktotipotency.R
@@ -72,6 +74,9 @@ class SpecializeTrainFragment : MYBaseFragment() {
         (mViewBinding as SelectClassLayoutBinding).multipleChoice.setBackgroundResource(R.drawable.click_false)
         (mViewBinding as SelectClassLayoutBinding).determine.setBackgroundResource(R.drawable.click_false)
     }
+
+    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
+        SelectClassLayoutBinding.inflate(inflater, container)
 
     override fun isTopBarEnabled() = false
 
