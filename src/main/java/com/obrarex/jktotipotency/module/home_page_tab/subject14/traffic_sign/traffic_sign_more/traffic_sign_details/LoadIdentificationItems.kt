@@ -4,8 +4,8 @@ import com.obrarex.jktotipotency.MyApplication
 import com.obrarex.jktotipotency.data.bean.IdentificationItem
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.nio.charset.Charset
-import jsonadapter.MoshiAdapterFactory
 import org.json.JSONException
 
 class LoadIdentificationItems(private val fragment: TrafficSignDetailsFragment) {
@@ -35,7 +35,7 @@ class LoadIdentificationItems(private val fragment: TrafficSignDetailsFragment) 
             if (json.isEmpty()) {
                 throw JSONException("无法获取交通标志数据")
             }
-            val moshi = Moshi.Builder().add(MoshiAdapterFactory()).build()
+            val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
             val listType = Types.newParameterizedType(
                 List::class.java,
                 IdentificationItem::class.java
