@@ -22,8 +22,8 @@ class SpecializeTrainFragment : MYBaseFragment() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        (mViewBinding as SelectClassLayoutBinding).viewModel = this@SpecializeTrainFragment.viewModel
-        (mViewBinding as SelectClassLayoutBinding).page = this@SpecializeTrainFragment
+        (mViewBinding as SelectClassLayoutBinding).viewModel = viewModel
+        (mViewBinding as SelectClassLayoutBinding).page = this
         (mViewBinding as SelectClassLayoutBinding).lifecycleOwner = viewLifecycleOwner
         mTopBar?.m("")
         // Both extras default to 1 when the launching intent lacks them.
