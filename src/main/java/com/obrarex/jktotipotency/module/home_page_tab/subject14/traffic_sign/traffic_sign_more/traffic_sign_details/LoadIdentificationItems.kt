@@ -14,7 +14,7 @@ class LoadIdentificationItems(private val fragment: TrafficSignDetailsFragment) 
      * model's selectedTitle are kept, and their nested lists are joined into one.
      */
     suspend operator fun invoke(): List<IdentificationItem> {
-        return getQuestionListResult().getOrNull()
+        return getIdentificationItemsResult().getOrNull()
             ?.filter { it.title == fragment.getViewModel().selectedTitle }
             ?.flatMap { it.list }
             ?: emptyList()
@@ -24,7 +24,7 @@ class LoadIdentificationItems(private val fragment: TrafficSignDetailsFragment) 
      * Every exception, including the two JSONExceptions below, is caught into the Result rather
      * than thrown.
      */
-    private suspend fun getQuestionListResult(): Result<List<IdentificationItem>> =
+    private suspend fun getIdentificationItemsResult(): Result<List<IdentificationItem>> =
         runCatching {
             val inputStream = MyApplication.getInstance().assets.open("Identification.json")
             val bytes = ByteArray(inputStream.available())
